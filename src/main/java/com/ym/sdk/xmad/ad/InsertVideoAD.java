@@ -86,6 +86,7 @@ public class InsertVideoAD implements IBaseAd, MMAdFullScreenInterstitial.FullSc
         LogUtil.d(TAG, "onFullScreenInterstitialAdLoaded");
         // Shows immediately on load with no readiness check, using the activity given to initAd.
         if (mmFullScreenInterstitialAd != null) {
+            mmFullScreenInterstitialAd.setInteractionListener(this);
             // 主动拉起广告
             mmFullScreenInterstitialAd.showAd(mActivity);
         }
