@@ -13,6 +13,7 @@ import com.xiaomi.ad.mediation.MMAdError;
 import com.ym.sdk.xmad.ad.BannerAD;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -91,5 +92,20 @@ public class BannerTest extends SdkTestBase {
         assertEquals(shows, logCount("XMAD:banner", "banner call show"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(shows + 3, logCount("XMAD:banner", "banner call show"));
+    }
+
+    @Test
+    public void aFailedFirstLoadIsRetriedWithoutYdk99() {
+        start();
+        BannerAD banner = new BannerAD();
+        banner.initAd(activity);
+        ReflectionHelpers.setStaticField(BannerAD.class, "isFirst", true);
+        banner.showAd("main");
+        banner.onError(new MMAdError(-1, "no fill"));
+        idle();
+        int refused = logCount("XMAD:banner", "不显示Banner");
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(refused, logCount("XMAD:banner", "不显示Banner"));
     }
 }

@@ -89,6 +89,8 @@ public class BannerAD implements IBaseAd, MMAdBanner.BannerAdInteractionListener
     @Override
     public void onError(MMAdError error) {
         LogUtil.d(TAG, "banner onError, errCode = " + error.errorCode + ", errMsg = " + error.errorMessage);
+        // A failed load shows nothing, so it gives back the first show that isShowAdAgain took.
+        isFirst = true;
         // Post-increment: the checks run against 0, 1 and 2, so there are three retries.
         if (retryCount++ < MAX_RETRY_COUNT) {
             showBannerAdDelay(RELOAD_TIME);
