@@ -6,16 +6,12 @@ public final class SDKRegisterbd03ad1ad
     implements IRegisterRouter
 {
 
-    public SDKRegisterbd03ad1ad()
-    {
-    }
-
     /**
      * Level 50, the same as the AdAppSdk, SmallProgramSDK and AdSDK registers.
      */
     public Integer getLevel()
     {
-        return Integer.valueOf(50);
+        return 50;
     }
 
     public String getName()

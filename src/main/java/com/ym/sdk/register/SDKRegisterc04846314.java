@@ -6,13 +6,9 @@ public final class SDKRegisterc04846314
     implements IRegisterRouter
 {
 
-    public SDKRegisterc04846314()
-    {
-    }
-
     public Integer getLevel()
     {
-        return Integer.valueOf(50);
+        return 50;
     }
 
     public String getName()

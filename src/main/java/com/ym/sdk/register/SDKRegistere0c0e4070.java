@@ -6,13 +6,9 @@ public final class SDKRegistere0c0e4070
     implements IRegisterRouter
 {
 
-    public SDKRegistere0c0e4070()
-    {
-    }
-
     public Integer getLevel()
     {
-        return Integer.valueOf(50);
+        return 50;
     }
 
     public String getName()

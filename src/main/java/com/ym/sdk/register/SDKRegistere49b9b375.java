@@ -6,14 +6,10 @@ public final class SDKRegistere49b9b375
     implements IRegisterRouter
 {
 
-    public SDKRegistere49b9b375()
-    {
-    }
-
     public Integer getLevel()
     {
         // Level 1 is the lowest among these registers.
-        return Integer.valueOf(1);
+        return 1;
     }
 
     public String getName()

@@ -6,13 +6,9 @@ public final class SDKRegistereca835f7d
     implements IRegisterRouter
 {
 
-    public SDKRegistereca835f7d()
-    {
-    }
-
     public Integer getLevel()
     {
-        return Integer.valueOf(50);
+        return 50;
     }
 
     public String getName()
