@@ -53,10 +53,10 @@ public class ChoosePayDialog extends Dialog {
     }
 
     private void initView() {
-        weixin = (RadioButton) findViewById(R.id.weixin_btn);
-        alipay = (RadioButton) findViewById(R.id.alipay_btn);
-        cancel = (Button) findViewById(R.id.cancel_btn);
-        choose = (Button) findViewById(R.id.choose_btn);
+        weixin = findViewById(R.id.weixin_btn);
+        alipay = findViewById(R.id.alipay_btn);
+        cancel = findViewById(R.id.cancel_btn);
+        choose = findViewById(R.id.choose_btn);
     }
 
     private class ChooseBtnCilckListener implements View.OnClickListener {

@@ -121,7 +121,7 @@ public class BannerAD implements IBaseAd, MMAdBanner.BannerAdInteractionListener
      * Adds the container to the activity content view, bottom or top per BannerPosition.
      */
     private void initView(final Activity activity) {
-        final FrameLayout windowView = (FrameLayout) activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        final FrameLayout windowView = activity.getWindow().getDecorView().findViewById(android.R.id.content);
         adContainer = (FrameLayout) activity.getLayoutInflater()
                 .inflate(R.layout.xmad_layout_ad_banner, null);
         adContainer.setBackgroundColor(Color.TRANSPARENT);
