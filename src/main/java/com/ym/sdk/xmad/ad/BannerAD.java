@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup.MarginLayoutParams;
-import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import com.xiaomi.ad.mediation.MMAdConfig;
@@ -125,22 +124,19 @@ public class BannerAD implements IBaseAd, MMAdBanner.BannerAdInteractionListener
         adContainer = (FrameLayout) activity.getLayoutInflater()
                 .inflate(R.layout.xmad_layout_ad_banner, null);
         adContainer.setBackgroundColor(Color.TRANSPARENT);
-        final FrameLayout.MarginLayoutParams layoutParams = new MarginLayoutParams(MarginLayoutParams.MATCH_PARENT, MarginLayoutParams.WRAP_CONTENT);
-        final FrameLayout.LayoutParams parent = new FrameLayout.LayoutParams(layoutParams);
+        final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
+                new MarginLayoutParams(MarginLayoutParams.MATCH_PARENT, MarginLayoutParams.WRAP_CONTENT));
         //  Banner位置默认为底部居中，可根据xml配置更改位置
-        parent.gravity  = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
+        layoutParams.gravity  = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         if (isShowOnTop()) {
-            parent.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
+            layoutParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
         }
         // In fixed landscape the banner is half the display width, for example 1920 gives 960.
         // Other orientation values, including sensor landscape, keep full width.
         if (activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
-            final WindowManager wm = activity.getWindowManager();
-            final int ww = wm.getDefaultDisplay().getWidth();
-            final int wx = ww / 2;
-            parent.width = wx;
+            layoutParams.width = activity.getWindowManager().getDefaultDisplay().getWidth() / 2;
         }
-        windowView.addView(adContainer, parent);
+        windowView.addView(adContainer, layoutParams);
     }
 
     private void initAdConfig(final Activity activity) {

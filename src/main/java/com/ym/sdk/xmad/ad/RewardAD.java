@@ -138,8 +138,7 @@ public class RewardAD implements IBaseAd, MMAdRewardVideo.RewardVideoAdListener,
 
     private void initAdConfig() {
         adConfig = new MMAdConfig();
-        boolean deeplink = true;
-        adConfig.supportDeeplink = deeplink;
+        adConfig.supportDeeplink = true;
         adConfig.imageHeight = 1920;
         adConfig.imageWidth = 1080;
         adConfig.viewWidth = 1080;
