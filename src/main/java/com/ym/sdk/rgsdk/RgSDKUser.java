@@ -45,7 +45,7 @@ public final class RgSDKUser implements IUser {
     }
 
     @Override
-    public void CountlyLevel(String i, String s) {
+    public void CountlyLevel(String level, String info) {
 
     }
 

@@ -40,7 +40,7 @@ public final class XmSDKUser implements IUser {
     }
 
     @Override
-    public void CountlyLevel(String i, String s) {
+    public void CountlyLevel(String level, String info) {
 
     }
 

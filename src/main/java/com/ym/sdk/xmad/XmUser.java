@@ -11,7 +11,7 @@ import com.ym.sdk.utils.Arrays;
  */
 public class XmUser implements IUser {
 
-    private String[] supportedmethod = {"ADEvent"};
+    private String[] supportMethod = {"ADEvent"};
 
     @Override
     public void exit() {
@@ -33,8 +33,8 @@ public class XmUser implements IUser {
     }
 
     @Override
-    public void ADEvent(String adId, String method) {
-        XmSDK.getInstance().ADEvent(adId, method);
+    public void ADEvent(String adType, String adSpot) {
+        XmSDK.getInstance().ADEvent(adType, adSpot);
     }
 
     @Override
@@ -43,7 +43,7 @@ public class XmUser implements IUser {
     }
 
     @Override
-    public void SendEvent(String tag, String info, String level) {
+    public void SendEvent(String operation, String scene, String action) {
         return;
     }
 
@@ -54,8 +54,8 @@ public class XmUser implements IUser {
 
     @Override
     public boolean isSupportMethod(String method) {
-        // Only names listed in supportedmethod report true, so callers see "ADEvent" as the single
+        // Only names listed in supportMethod report true, so callers see "ADEvent" as the single
         // supported method.
-        return Arrays.contain(supportedmethod, method);
+        return Arrays.contain(supportMethod, method);
     }
 }

@@ -49,7 +49,7 @@ public class ChoosePayDialog extends Dialog {
             }
         });
 
-        choose.setOnClickListener(new ChooseBtnCilckListener());
+        choose.setOnClickListener(new ChooseBtnClickListener());
     }
 
     private void initView() {
@@ -59,7 +59,7 @@ public class ChoosePayDialog extends Dialog {
         choose = findViewById(R.id.choose_btn);
     }
 
-    private class ChooseBtnCilckListener implements View.OnClickListener {
+    private class ChooseBtnClickListener implements View.OnClickListener {
 
         @Override
         public void onClick(View view) {

@@ -223,13 +223,13 @@ public class BannerAD implements IBaseAd, MMAdBanner.BannerAdInteractionListener
     /**
      * Uses the shared UI handler. Retries and reshows re-enter showAd with the spot "auto".
      */
-    private void showBannerAdDelay(long delayMills) {
+    private void showBannerAdDelay(long delayMillis) {
         UIHandler.getInstance().postDelay(new Runnable() {
             @Override
             public void run() {
                 showAd("auto");
             }
-        }, delayMills);
+        }, delayMillis);
     }
 
     private void resetRetryCount() {
