@@ -19,17 +19,14 @@ public class XmUser implements IUser {
 
     @Override
     public void login() {
-        return;
     }
 
     @Override
     public void moreGame() {
-        return;
     }
 
     @Override
     public void aboutInfo() {
-        return;
     }
 
     @Override
@@ -39,12 +36,10 @@ public class XmUser implements IUser {
 
     @Override
     public void CountlyLevel(String level, String info) {
-        return;
     }
 
     @Override
     public void SendEvent(String operation, String scene, String action) {
-        return;
     }
 
     @Override

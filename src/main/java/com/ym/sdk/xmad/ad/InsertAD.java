@@ -76,7 +76,7 @@ public class InsertAD {
             @Override
             public void onFullScreenInterstitialAdLoadError(MMAdError mmAdError) {
                 // A load failure is only logged. Nothing is shown, and no retry is made.
-                LogUtil.e("XMAD", "插屏请求错误" + mmAdError.errorCode + mmAdError.errorMessage);
+                LogUtil.e(AppConfig.TAG, "插屏请求错误" + mmAdError.errorCode + mmAdError.errorMessage);
             }
         });
 
