@@ -5,7 +5,6 @@ import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup.MarginLayoutParams;
 import android.widget.FrameLayout;
 
 import com.xiaomi.ad.mediation.MMAdConfig;
@@ -125,7 +124,7 @@ public class BannerAD implements IBaseAd, MMAdBanner.BannerAdInteractionListener
                 .inflate(R.layout.xmad_layout_ad_banner, null);
         adContainer.setBackgroundColor(Color.TRANSPARENT);
         final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
-                new MarginLayoutParams(MarginLayoutParams.MATCH_PARENT, MarginLayoutParams.WRAP_CONTENT));
+                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         //  Banner位置默认为底部居中，可根据xml配置更改位置
         layoutParams.gravity  = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         if (isShowOnTop()) {
